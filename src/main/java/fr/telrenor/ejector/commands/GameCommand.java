@@ -1,0 +1,63 @@
+package fr.telrenor.ejector.commands;
+
+import fr.telrenor.ejector.AutoStart;
+import fr.telrenor.ejector.GameState;
+import fr.telrenor.ejector.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class GameCommand implements CommandExecutor {
+
+	private Main main = Main.getInstance();
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+		// Console senders fall through to the final return false, so only players can manage the
+		// game.
+		if(label.equalsIgnoreCase("game") && sender instanceof Player) {
+
+			Player p = (Player) sender;
+
+
+			if(p.hasPermission("game.manage")) {
+
+				if(args.length == 0) {
+					p.sendMessage(main.prefix + "§cErreur dans la commande !");
+					return false;
+				}
+
+				// Allowed from WAITING or STARTING, so repeating it during a countdown schedules a
+				// second countdown.
+				if(args[0].equals("start")) {
+					if(main.isState(GameState.PLAYING) || main.isState(GameState.FINISH)) {
+						return false;
+					}
+
+				main.setState(GameState.STARTING);
+				new AutoStart().runTaskTimer(main, 0, 20);
+				Bukkit.broadcastMessage("§dParti lancée de force par §c" + p.getName());
+
+				return false;
+				}
+				
+				// Only sets the state to FINISH; running timer tasks are not cancelled here.
+				if(args[0].equals("stop")) {
+					if(main.isState(GameState.STARTING) || main.isState(GameState.WAITING)) {
+						return false;
+					}
+					
+					main.setState(GameState.FINISH);
+					return false;
+				}
+			}
+		}
+
+		return false;
+	}
+
+}
