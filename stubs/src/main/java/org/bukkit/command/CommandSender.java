@@ -1,0 +1,5 @@
+// Stand-in for the Spigot API: a player or the console.
+package org.bukkit.command;
+
+public interface CommandSender {
+}

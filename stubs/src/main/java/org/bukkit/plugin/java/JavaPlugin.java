@@ -1,0 +1,21 @@
+// Stand-in for the Spigot API: the base of a plug-in's main class.
+package org.bukkit.plugin.java;
+
+import java.util.logging.Logger;
+import org.bukkit.Server;
+import org.bukkit.command.PluginCommand;
+
+public abstract class JavaPlugin {
+
+	public String name;
+
+	public Logger getLogger() { return Logger.getLogger(name); }
+
+	public PluginCommand getCommand(String name) { return Server.commands.get(name); }
+
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+}
