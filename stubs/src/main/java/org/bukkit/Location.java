@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: a place in the world.
+// Stand-in for the Spigot API.
 package org.bukkit;
 
 public class Location {
@@ -11,7 +11,6 @@ public class Location {
 		this.z = z;
 	}
 
-	/** The stand-in draws nothing, so which way the player faces is not kept. */
 	public Location(World world, double x, double y, double z, float yaw, float pitch) { this(world, x, y, z); }
 
 	public double getY() { return y; }

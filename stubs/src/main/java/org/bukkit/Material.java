@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: the materials the plug-in uses.
+// Stand-in for the Spigot API.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: the sounds the plug-in plays.
+// Stand-in for the Spigot API.
 package org.bukkit;
 
 public enum Sound {

@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: the server's one world.
+// Stand-in for the Spigot API.
 package org.bukkit;
 
 public class World {

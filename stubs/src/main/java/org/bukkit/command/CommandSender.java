@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: a player or the console.
+// Stand-in for the Spigot API.
 package org.bukkit.command;
 
 public interface CommandSender {

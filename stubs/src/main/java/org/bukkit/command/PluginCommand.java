@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: a command declared in plugin.yml.
+// Stand-in for the Spigot API.
 package org.bukkit.command;
 
 public class PluginCommand extends Command {

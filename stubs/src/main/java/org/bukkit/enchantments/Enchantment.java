@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: the enchantments the plug-in uses.
+// Stand-in for the Spigot API.
 package org.bukkit.enchantments;
 
 public enum Enchantment {

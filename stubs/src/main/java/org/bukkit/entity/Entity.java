@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: anything that can be hit.
+// Stand-in for the Spigot API.
 package org.bukkit.entity;
 
 public class Entity {

@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: a connected player; what is sent to him is printed with his name.
+// Stand-in for the Spigot API: what is sent to a player is printed with his name.
 package org.bukkit.entity;
 
 import org.bukkit.*;
@@ -11,9 +11,8 @@ public class Player extends Entity implements CommandSender {
 	public boolean op;
 	private Location location = new Location(Bukkit.getWorld("world"), 0.5, 64, 0.5);
 	private GameMode gameMode = GameMode.SURVIVAL;
-	private int level;
+	private int level, foodLevel = 20;
 	private double health = 20;
-	private int foodLevel = 20;
 	private final PlayerInventory inventory = new PlayerInventory();
 
 	public Player(String name) { this.name = name; }

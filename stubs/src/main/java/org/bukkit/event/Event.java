@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: an event, which a handler may cancel.
+// Stand-in for the Spigot API.
 package org.bukkit.event;
 
 public class Event {

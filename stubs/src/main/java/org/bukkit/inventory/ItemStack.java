@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: a stack of items with its meta.
+// Stand-in for the Spigot API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: a player's 36 slots, 0 to 8 being the hotbar.
+// Stand-in for the Spigot API.
 package org.bukkit.inventory;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: a hit by one entity on another.
+// Stand-in for the Spigot API.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;

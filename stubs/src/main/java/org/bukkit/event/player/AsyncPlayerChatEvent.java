@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: the format takes the name as %1$s and the text as %2$s.
+// Stand-in for the Spigot API: the format takes the name, then the text.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: an event about a player, with the message the server shows for it.
+// Stand-in for the Spigot API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

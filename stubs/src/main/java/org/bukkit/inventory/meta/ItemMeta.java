@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: an item's name, enchantments and flags.
+// Stand-in for the Spigot API.
 package org.bukkit.inventory.meta;
 
 import java.util.*;

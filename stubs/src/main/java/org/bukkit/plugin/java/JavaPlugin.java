@@ -1,4 +1,4 @@
-// Stand-in for the Spigot API: the base of a plug-in's main class.
+// Stand-in for the Spigot API.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
