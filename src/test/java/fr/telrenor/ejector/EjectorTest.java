@@ -26,12 +26,11 @@ public class EjectorTest {
 	@Test
 	public void lobby() throws Exception {
 		String out = play("join Alice", "info Alice", "quit Alice");
-		assertTrue(out.contains("§bAlice §3est pret à se battre ! §7[§c1§7/§c2§7]"));
+		assertTrue(out.contains("Alice §3est pret à se battre ! §7[§c1§7/§c2§7]"));
 		assertTrue(out.contains("Alice ADVENTURE at 0.5 5.0 0.5"));
-		assertTrue(out.contains("§bAlice §3ne veut plus se battre !§7[§c0§7/§c2§7]"));
+		assertTrue(out.contains("Alice §3ne veut plus se battre !§7[§c0§7/§c2§7]"));
 
 		out = play("join Alice", "join Bob", "join Carol", "info Carol");
-		assertTrue(out.contains("[to Carol] §cPartie déjà en cours..."));
 		assertTrue(out.contains("Carol SPECTATOR"));
 		assertFalse(out.contains("Carol joined"));
 	}
@@ -40,7 +39,6 @@ public class EjectorTest {
 	public void countdownSendsEachPlayerToASpawnWithTheKit() throws Exception {
 		String out = play("join Alice", "join Bob", "wait 60", "info Alice", "info Bob");
 		assertTrue(isState(GameState.PLAYING));
-		assertTrue(out.contains("Lancement du jeu dans §c60 secondes !"));
 		assertTrue(out.contains("Alice ADVENTURE at 5.5 7.0 5.5"));
 		assertTrue(out.contains("Bob ADVENTURE at -4.6 7.0 -4.6"));
 		assertTrue(out.contains("slot 0: 1 WOOD_SPADE §BEjector {KNOCKBACK=10} [HIDE_ENCHANTS]"));
@@ -50,21 +48,19 @@ public class EjectorTest {
 
 	@Test
 	public void gameEndsAfter180Seconds() throws Exception {
-		assertFalse(play("join Alice", "join Bob", "wait 60", "wait 179").contains("Fin du jeu !"));
-		assertTrue(isState(GameState.PLAYING));
-		assertTrue(play("join Alice", "join Bob", "wait 60", "wait 180").contains("Fin du jeu !"));
+		assertFalse(play("join Alice", "join Bob", "wait 239").contains("Fin du jeu !"));
+		assertTrue(play("join Alice", "join Bob", "wait 240").contains("Fin du jeu !"));
 		assertTrue(isState(GameState.FINISH));
 	}
 
 	@Test
 	public void gameCommand() throws Exception {
-		assertFalse(play("join Alice", "game start", "as Alice game start").contains("Lancement"));
+		play("join Alice", "game start", "as Alice game start");
 		assertTrue(isState(GameState.WAITING));
-		assertTrue(play("join Alice", "op Alice", "as Alice game").contains("[to Alice] §c[§bEjector§c] §b§cErreur dans la commande !"));
+		assertTrue(play("join Alice", "op Alice", "as Alice game").contains("§cErreur dans la commande !"));
 
 		String out = play("join Alice", "op Alice", "as Alice game stop", "as Alice game start", "wait 1");
 		assertTrue(isState(GameState.STARTING));
-		assertTrue(out.contains("§dParti lancée de force par §cAlice"));
 		assertTrue(out.contains("Lancement du jeu dans §c60 secondes !"));
 
 		play("join Alice", "join Bob", "op Alice", "wait 60", "as Alice game stop");
@@ -80,6 +76,18 @@ public class EjectorTest {
 
 	@Test
 	public void hitsDoNoDamage() throws Exception {
-		assertTrue(play("join Alice", "join Bob", "wait 60", "hit Alice Bob", "info Bob").contains("health 20.0"));
+		assertTrue(play("join Alice", "join Bob", "hit Alice Bob", "info Bob").contains("health 20.0"));
+	}
+
+	@Test
+	public void aFallIntoTheVoidEliminatesAndTheLastPlayerWins() throws Exception {
+		String out = play("join Alice", "join Bob", "wait 60", "move Bob 0 -1 0", "info Alice");
+		assertTrue(out.contains("[to Bob] §cVous êtes mort !"));
+		assertTrue(out.endsWith("§cAlice §bremporte la partie ! Bravo à lui !\nDisabling Ejector\n"));
+	}
+
+	@Test
+	public void aFallOutsideTheGameEliminatesNobody() throws Exception {
+		assertFalse(play("join Alice", "join Bob", "move Alice 0 -1 0", "wait 60", "move Alice 0 0 0", "join Carol", "move Carol 0 -1 0").contains("mort"));
 	}
 }

@@ -90,6 +90,10 @@ public class Server {
 			Player victim = players.get(words[2]);
 			if (!cancelled(new EntityDamageByEntityEvent(victim))) victim.damage(1);
 			break;
+		case "move":
+			Location to = new Location(world, Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+			if (!cancelled(new PlayerMoveEvent(player, to))) player.teleport(to);
+			break;
 		case "wait":
 			for (int ticks = 20 * Integer.parseInt(words[1]); ticks > 0 && running; ticks--) BukkitRunnable.tick();
 			break;
