@@ -75,8 +75,10 @@ public class EjectorTest {
 	}
 
 	@Test
-	public void hitsDoNoDamage() throws Exception {
-		assertTrue(play("join Alice", "join Bob", "hit Alice Bob", "info Bob").contains("health 20.0"));
+	public void hitsDoNoDamageButKnockBack() throws Exception {
+		String out = play("join Alice", "join Bob", "hit Alice Bob", "info Bob");
+		assertTrue(out.contains("Bob is knocked back"));
+		assertTrue(out.contains("health 20.0"));
 	}
 
 	@Test

@@ -88,7 +88,11 @@ public class Server {
 			break;
 		case "hit":
 			Player victim = players.get(words[2]);
-			if (!cancelled(new EntityDamageByEntityEvent(victim))) victim.damage(1);
+			EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(victim, 1);
+			if (!cancelled(hit)) {
+				victim.damage(hit.getDamage());
+				print(words[2] + " is knocked back");
+			}
 			break;
 		case "move":
 			Location to = new Location(world, Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));

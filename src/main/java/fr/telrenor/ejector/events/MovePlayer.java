@@ -12,8 +12,8 @@ import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 
 /**
- * Cancels every damage event on players, so nobody takes health loss; knockback from hits still
- * applies.
+ * Sets every damage on players to zero, so nobody takes health loss; the event is not cancelled, so
+ * knockback from hits still applies.
  */
 public class MovePlayer implements Listener {
 
@@ -26,7 +26,7 @@ public class MovePlayer implements Listener {
 
 		if(victim instanceof Player) {
 			Player p = (Player) victim;
-			e.setCancelled(true);
+			e.setDamage(0);
 
 		}
 	}

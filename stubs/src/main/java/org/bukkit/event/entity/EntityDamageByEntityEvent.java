@@ -5,5 +5,5 @@ import org.bukkit.entity.Entity;
 
 public class EntityDamageByEntityEvent extends EntityDamageEvent {
 
-	public EntityDamageByEntityEvent(Entity entity) { super(entity); }
+	public EntityDamageByEntityEvent(Entity entity, double damage) { super(entity, damage); }
 }

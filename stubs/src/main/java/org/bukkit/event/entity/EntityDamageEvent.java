@@ -7,8 +7,16 @@ import org.bukkit.event.Event;
 public class EntityDamageEvent extends Event {
 
 	private final Entity entity;
+	private double damage;
 
-	public EntityDamageEvent(Entity entity) { this.entity = entity; }
+	public EntityDamageEvent(Entity entity, double damage) {
+		this.entity = entity;
+		this.damage = damage;
+	}
 
 	public Entity getEntity() { return entity; }
+
+	public double getDamage() { return damage; }
+
+	public void setDamage(double damage) { this.damage = damage; }
 }
