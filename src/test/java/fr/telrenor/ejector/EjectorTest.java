@@ -1,5 +1,6 @@
 package fr.telrenor.ejector;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -63,7 +64,8 @@ public class EjectorTest {
 		assertTrue(isState(GameState.STARTING));
 		assertTrue(out.contains("Lancement du jeu dans §c60 secondes !"));
 
-		play("join Alice", "join Bob", "op Alice", "wait 60", "as Alice game stop");
+		out = play("join Alice", "join Bob", "op Alice", "as Alice game start", "wait 60", "as Alice game stop");
+		assertEquals(out.indexOf("Lancement du jeu !"), out.lastIndexOf("Lancement du jeu !"));
 		assertTrue(isState(GameState.FINISH));
 	}
 

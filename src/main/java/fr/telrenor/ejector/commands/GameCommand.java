@@ -31,10 +31,9 @@ public class GameCommand implements CommandExecutor {
 					return false;
 				}
 
-				// Allowed from WAITING or STARTING, so repeating it during a countdown schedules a
-				// second countdown.
+				// Allowed from WAITING only, so a running countdown is never doubled.
 				if(args[0].equals("start")) {
-					if(main.isState(GameState.PLAYING) || main.isState(GameState.FINISH)) {
+					if(!main.isState(GameState.WAITING)) {
 						return false;
 					}
 
