@@ -34,6 +34,9 @@ public class EjectorTest {
 		out = play("join Alice", "join Bob", "join Carol", "info Carol");
 		assertTrue(out.contains("Carol SPECTATOR"));
 		assertFalse(out.contains("Carol joined"));
+
+		assertFalse(play("join Alice", "join Bob", "quit Bob", "wait 60").contains("[to Bob]"));
+		assertTrue(play("join Alice", "join Bob", "wait 60", "quit Bob").endsWith("§cAlice §bremporte la partie ! Bravo à lui !\nDisabling Ejector\n"));
 	}
 
 	@Test

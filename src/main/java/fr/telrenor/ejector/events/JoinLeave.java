@@ -59,9 +59,11 @@ public class JoinLeave implements Listener {
 
 		Player p = e.getPlayer();
 
-		// Outside WAITING the quitting player stays in the list and the quit is silent.
+		// Outside WAITING the quit is silent; the player leaves the list, and during play the one left
+		// can win.
 		if(!main.isState(GameState.WAITING)) {
 			e.setQuitMessage(null);
+			if(main.getPlayers().remove(p) && main.isState(GameState.PLAYING)) main.checkWin();
 			return;
 		}
 		
