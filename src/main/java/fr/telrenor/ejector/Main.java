@@ -6,6 +6,7 @@ import fr.telrenor.ejector.events.JoinLeave;
 import fr.telrenor.ejector.events.MovePlayer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -24,7 +25,7 @@ public class Main extends JavaPlugin {
      */
     public static Main instance;
     private GameState state;
-	private List<Player> players = new ArrayList<Player>();
+	private List<Player> players = Collections.synchronizedList(new ArrayList<Player>());
 	private List<Location> spawns = new ArrayList<Location>();
 	public String prefix = "§c[§bEjector§c] §b";
 

@@ -17,8 +17,8 @@ public class Chat implements Listener {
 
         Player p = e.getPlayer();
 
-        // Spectator formatting applies only outside PLAYING to senders not in the player list.
-        if((!main.isState(GameState.PLAYING)) && !main.getPlayers().contains(p)) {
+        // Spectator formatting applies outside WAITING to senders not in the player list.
+        if((!main.isState(GameState.WAITING)) && !main.getPlayers().contains(p)) {
         	// %1$s is the display name and %2$s the message, as the chat format requires.
         	e.setFormat("§7(Spectateur) %1$s §7» §7%2$s");	
         }else {
