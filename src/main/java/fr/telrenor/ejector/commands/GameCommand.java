@@ -44,7 +44,7 @@ public class GameCommand implements CommandExecutor {
 				return false;
 				}
 				
-				// Only sets the state to FINISH; running timer tasks are not cancelled here.
+				// Sets the state to FINISH; the game timer ends the game at its next run.
 				if(args[0].equals("stop")) {
 					if(main.isState(GameState.STARTING) || main.isState(GameState.WAITING)) {
 						return false;
