@@ -41,7 +41,7 @@ public class GameCommand implements CommandExecutor {
 				new AutoStart().runTaskTimer(main, 0, 20);
 				Bukkit.broadcastMessage("§dParti lancée de force par §c" + p.getName());
 
-				return false;
+				return true;
 				}
 				
 				// Sets the state to FINISH; the game timer ends the game at its next run.
