@@ -25,7 +25,6 @@ public class MovePlayer implements Listener {
 		Entity victim = e.getEntity();
 
 		if(victim instanceof Player) {
-			Player p = (Player) victim;
 			e.setDamage(0);
 
 		}
