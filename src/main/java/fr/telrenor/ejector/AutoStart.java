@@ -46,7 +46,7 @@ public class AutoStart extends BukkitRunnable{
 				Player p = main.getPlayers().get(i);
 				Location spawn = main.getSpawns().get(i);
 				p.teleport(spawn);
-				p.sendMessage(main .prefix + "Téléportation en cours...");
+				p.sendMessage(main.prefix + "Téléportation en cours...");
 				new GiveItems().GiveItems(p);
 			}
 			// The game timer starts only after every player has been teleported and equipped.
