@@ -47,7 +47,7 @@ public class AutoStart extends BukkitRunnable{
 				Location spawn = main.getSpawns().get(i);
 				p.teleport(spawn);
 				p.sendMessage(main.prefix + "Téléportation en cours...");
-				new GiveItems().GiveItems(p);
+				new GiveItems().giveItems(p);
 			}
 			// The game timer starts only after every player has been teleported and equipped.
 			new GameCycle().runTaskTimer(main, 0, 20);

@@ -44,7 +44,7 @@ public class GiveItems {
 	 * Clears the inventory first so leftover lobby items never mix with the kit; slot 8 is the
 	 * last hotbar slot.
 	 */
-	public void GiveItems(Player p) {
+	public void giveItems(Player p) {
 		p.getInventory().clear();
 		p.getInventory().setItem(0, Ejector());
 		p.getInventory().setItem(1, Sniper());
